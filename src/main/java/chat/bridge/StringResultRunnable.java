@@ -1,0 +1,38 @@
+package chat.bridge;
+
+// Hands a string to one of MainActivity's reply helpers; kind picks the helper.
+public final class StringResultRunnable implements java.lang.Runnable {
+
+    public final int kind;
+    public final io.flutter.plugin.common.MethodChannel.Result result;
+    public final String arg;
+
+    /**
+     * The result and string are fixed at construction, so the reply uses the values captured when
+     * the runnable was built.
+     */
+    public StringResultRunnable(io.flutter.plugin.common.MethodChannel.Result result, String arg, int i) {
+        this.kind = i;
+        this.result = result;
+        this.arg = arg;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 replies through replyString. Any other kind replies through replyPath.
+        switch (this.kind) {
+            case 0: {
+                io.flutter.plugin.common.MethodChannel.Result result = this.result;
+                String str = this.arg;
+                info.jnon.jnon_chat.MainActivity.replyString(result, str);
+                return;
+            }
+            default: {
+                io.flutter.plugin.common.MethodChannel.Result result = this.result;
+                String str = this.arg;
+                info.jnon.jnon_chat.MainActivity.replyPath(result, str);
+                return;
+            }
+        }
+    }
+}
