@@ -1,6 +1,9 @@
 package androidx.lifecycle;
 
+import android.app.Application;
+import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 public final class k0_2 implements u {
     public static final k0_2 i = new k0_2();
@@ -34,6 +37,16 @@ public final class k0_2 implements u {
         Handler handler = this.e;
         handler.getClass();
         handler.removeCallbacks(this.g);
+    }
+
+    /**
+     * Attaches to the process at start: a Handler on the main looper, ON_CREATE, and the
+     * Application callbacks that follow every activity.
+     */
+    public final void attach(Context context) {
+        this.e = new Handler(Looper.getMainLooper());
+        this.f.e(n_2.ON_CREATE);
+        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new i0_2(this));
     }
 
     @Override
