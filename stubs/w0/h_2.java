@@ -13,7 +13,7 @@ public final class h_2 implements b_2 {
     // The last discontinuity reason.
     public int l;
 
-    public h_2(PlaybackSession session) {
+    private h_2(PlaybackSession session) {
         this.session = session;
     }
 

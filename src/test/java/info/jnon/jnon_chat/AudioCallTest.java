@@ -23,6 +23,11 @@ public class AudioCallTest {
     final Dart dart = new Dart();
     final AudioManager am = dart.activity.getSystemService(AudioManager.class);
 
+    { // the callback's first call reports the devices already there
+        dart.settle();
+        sent();
+    }
+
     String sent() {
         StringBuilder text = new StringBuilder();
         for (Object[] call : dart.messenger.sent) text.append(((MethodCall) call[1]).method).append('=').append(((MethodCall) call[1]).arguments).append(';');

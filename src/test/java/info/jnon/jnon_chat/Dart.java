@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.startup.InitializationProvider;
+
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -16,6 +18,8 @@ import org.robolectric.Robolectric;
 
 /** Plays the Dart side: starts MainActivity under Robolectric and calls its channels through the messenger. */
 final class Dart {
+    // Android creates the manifest's providers at process start; Robolectric leaves that to the test.
+    final Object startup = Robolectric.setupContentProvider(InitializationProvider.class);
     final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     final BinaryMessenger messenger = activity.getFlutterEngine().getDartExecutor().getBinaryMessenger();
 
