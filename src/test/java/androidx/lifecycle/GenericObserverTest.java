@@ -6,6 +6,8 @@ import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
 import activity.LifecycleBoundCallback;
+import activity.OneShotRunner;
+import activity.SavedStateHost;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -62,5 +64,21 @@ public class GenericObserverTest {
         r.e(ON_DESTROY);
         r.e(ON_START);
         assertTrue(cb.cancelled && !cb.active);
+    }
+
+    // Case 8 runs the pending runnable once, keeping it when it throws; o0_2 saves through its kind's source.
+    @Test
+    public void oneShotAndSavedState() {
+        log.clear();
+        OneShotRunner r = new OneShotRunner();
+        r.pending = () -> log.add("ran");
+        new g0_2(r, 8).run();
+        new g0_2(r, 8).run();
+        assertEquals(asList("ran"), log);
+        r.pending = () -> { throw new IllegalStateException(); };
+        assertThrows(IllegalStateException.class, new g0_2(r, 8)::run);
+        assertNotNull(r.pending);
+        assertNull(new o0_2(new p0_2(), 0).saveState());
+        assertNull(new o0_2(new SavedStateHost(), 1).saveState());
     }
 }

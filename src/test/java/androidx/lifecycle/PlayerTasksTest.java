@@ -80,7 +80,7 @@ public class PlayerTasksTest {
         run(new EngineSession(app, s), 26); assertEquals(1, posts);
     }
 
-    // Cases 21, 27 and default.
+    // Cases 20, 21, 27 and default.
     @Test
     public void noisyAndAnalytics() {
         var c = new AnalyticsCollector(); var p = new PlayerImpl(c);
@@ -91,5 +91,7 @@ public class PlayerTasksTest {
         List<Object> got = new ArrayList<>(); c.listeners.a((r0.j_2) got::add);
         new g0_2(p, 0).run(); run(c, 99);
         assertEquals(2, got.size()); assertEquals(List.of(), c.listeners.items);
+        app.registerReceiver(m.receiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY), Context.RECEIVER_NOT_EXPORTED);
+        run(m, 20); assertEquals(List.of(), shadowOf((android.app.Application) app).getRegisteredReceivers());
     }
 }
