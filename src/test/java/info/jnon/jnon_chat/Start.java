@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.WindowManager;
 
+import io.flutter.plugin.common.MethodCall;
+
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -44,7 +46,8 @@ public class Start {
                 }
             }
             for (Object[] sent : dart.messenger.sent) {
-                System.out.println("  app sent " + sent[0] + " " + ((io.flutter.plugin.common.MethodCall) sent[1]).method + " " + ((io.flutter.plugin.common.MethodCall) sent[1]).arguments);
+                MethodCall call = (MethodCall) sent[1];
+                System.out.println("  app sent " + sent[0] + " " + call.method + " " + call.arguments);
             }
             dart.messenger.sent.clear();
         }
