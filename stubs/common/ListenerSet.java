@@ -1,4 +1,4 @@
-// Stand-in for the media player's ListenerSet: listeners (r0.j_2) each receive the events sent.
+// Stand-in for the media player's ListenerSet: each event sent (an r0.j_2) is invoked on every listener.
 package common;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ public final class ListenerSet {
 
     public void e(int eventId, Object event) {
         for (Object listener : items) {
-            ((r0.j_2) listener).invoke(event);
+            ((r0.j_2) event).invoke(listener);
         }
     }
 

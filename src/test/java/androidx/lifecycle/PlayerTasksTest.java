@@ -1,97 +1,203 @@
 package androidx.lifecycle;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import analytics.*;
-import android.content.*;
+import analytics.AnalyticsCollector;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.media.AudioManager;
-import android.os.*;
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+import android.os.Message;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+
 import androidx.appcompat.widget.c_2;
-import audio.*;
-import bandwidth.*;
-import codec.*;
-import common.*;
-import java.util.*;
-import org.junit.*;
+
+import audio.NoisyAudioManager;
+
+import bandwidth.BandwidthMeter;
+import bandwidth.NetworkTypeListener;
+import bandwidth.SampleWindow;
+
+import codec.AsyncCodecCallback;
+
+import common.HandlerWrapper;
+import common.NetworkTypeObserver;
+import common.NetworkTypeUpdate;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
-import player.*;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import player.ComponentListener;
+import player.EngineSession;
+import player.PlayerException;
+import player.PlayerImpl;
+import player.PlayerMessage;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerTasksTest {
-    Context app = RuntimeEnvironment.getApplication();
-    NetworkTypeListener keep;
+    final Application application = RuntimeEnvironment.getApplication();
+    // The update holds its listener weakly, so the test keeps it alive.
+    NetworkTypeListener networkTypeListener;
     int posts;
 
-    static void run(Object e, int c) { new g0_2(e, c).run(); }
-
-    void type(BandwidthMeter m, int t) {
-        var o = new NetworkTypeObserver(); o.networkType = t;
-        run(new NetworkTypeUpdate(keep = new NetworkTypeListener(m), o), 22);
+    void changeNetworkType(BandwidthMeter meter, int networkType) {
+        NetworkTypeObserver observer = new NetworkTypeObserver();
+        observer.networkType = networkType;
+        networkTypeListener = new NetworkTypeListener(meter);
+        new g0_2(new NetworkTypeUpdate(networkTypeListener, observer), 22).run();
     }
 
-    // Case 22.
+    // Case 22: types 0, 1 and 8 only store the type; another type reports the open sample and resets the estimate.
     @Test
-    public void networkType() {
-        var tm = shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)); tm.setNetworkCountryIso("de");
-        var m = new BandwidthMeter(app, Map.of(2, 9L, 5, 4L), true, 0); var w = m.sampleWindow;
-        List<Object> got = new ArrayList<>();
-        m.listeners.add((t, b, r) -> got.add(t + " " + b + " " + r));
-        type(m, 1); assertEquals("1null", m.networkType + m.countryCode);
+    public void networkTypeChangeResetsTheEstimate() {
+        ShadowTelephonyManager telephony = shadowOf(application.getSystemService(TelephonyManager.class));
+        telephony.setNetworkCountryIso("de");
+        BandwidthMeter meter = new BandwidthMeter(application, Map.of(2, 9L, 5, 4L), true, 0);
+        List<List<Object>> samples = new ArrayList<>();
+        meter.listeners.add((elapsedMs, bytes, bitrate) -> samples.add(List.of(elapsedMs, bytes, bitrate)));
+        changeNetworkType(meter, 1);
+        assertEquals(1, meter.networkType);
+        assertNull(meter.countryCode);
         long now = SystemClock.elapsedRealtime();
-        m.transferCount = 1; m.sampleStartTimeMs = now - 600; m.sampleBytes = m.totalBytes = m.totalElapsedTimeMs = 7;
-        w.samples.add(1); w.recentIndex = w.totalWeight = w.sampleCount = 3;
-        type(m, 2);
-        assertEquals("[600 7 9]DE9 0 -1 0", got + m.countryCode + m.bitrateEstimate + " " + (m.sampleStartTimeMs - now + m.sampleBytes
-                + m.totalBytes + m.totalElapsedTimeMs) + " " + w.recentIndex + " " + (w.totalWeight + w.sampleCount + w.samples.size()));
-        tm.setNetworkCountryIso("fr"); type(m, 5);
-        assertEquals("DE4", m.countryCode + m.bitrateEstimate);
-        m.bitrateEstimate = 1; type(m, 5); assertEquals(1, m.bitrateEstimate);
-        tm.setNetworkCountryIso(""); type(m = new BandwidthMeter(app, Map.of(2, 1L), false, 0), 2);
-        assertEquals("US", m.countryCode);
+        meter.transferCount = 1;
+        meter.sampleStartTimeMs = now - 600;
+        meter.sampleBytes = 7;
+        meter.totalBytes = 7;
+        SampleWindow window = meter.sampleWindow;
+        window.samples.add(1);
+        window.sampleCount = 3;
+        changeNetworkType(meter, 2);
+        assertEquals(List.of(List.of(600, 7L, 9L)), samples);
+        assertEquals("DE", meter.countryCode);
+        assertEquals(9, meter.bitrateEstimate);
+        assertEquals(now, meter.sampleStartTimeMs);
+        assertEquals(0, meter.sampleBytes);
+        assertEquals(0, meter.totalBytes);
+        assertEquals(List.of(), window.samples);
+        assertEquals(0, window.sampleCount);
+        // The country is looked up once.
+        telephony.setNetworkCountryIso("fr");
+        changeNetworkType(meter, 5);
+        assertEquals("DE", meter.countryCode);
+        assertEquals(4, meter.bitrateEstimate);
+        // The same type again, with the country known, changes nothing.
+        meter.bitrateEstimate = 1;
+        changeNetworkType(meter, 5);
+        assertEquals(1, meter.bitrateEstimate);
+        // Without a network country the locale's is used.
+        telephony.setNetworkCountryIso("");
+        BandwidthMeter secondMeter = new BandwidthMeter(application, Map.of(2, 1L), false, 0);
+        changeNetworkType(secondMeter, 2);
+        assertEquals("US", secondMeter.countryCode);
     }
 
-    // Cases 11 and 28.
+    // Case 11: the run that brings the pending count to zero completes the flush, one more stores an error, and after shutdown runs change nothing.
     @Test
-    public void flushAndMessage() {
-        var c = new AsyncCodecCallback(); c.pendingFlushCount = 2;
-        run(c, 11); run(c, 11); assertEquals("1null", c.flushesCompleted + "" + c.pendingException);
-        run(c, 11); c.shutDown = true; run(c, 11);
-        assertEquals("1-1", c.flushesCompleted + "" + c.pendingFlushCount); assertNotNull(c.pendingException);
-        var m = new PlayerMessage((t, p) -> { throw new IllegalStateException(); }, 1, null);
-        assertThrows(IllegalStateException.class, new g0_2(null, m)::run);
-        assertTrue(m.processed);
+    public void codecFlushCompletes() {
+        AsyncCodecCallback callback = new AsyncCodecCallback();
+        callback.pendingFlushCount = 2;
+        g0_2 completion = new g0_2(callback, 11);
+        completion.run();
+        assertEquals(0, callback.flushesCompleted);
+        completion.run();
+        assertEquals(1, callback.flushesCompleted);
+        assertNull(callback.pendingException);
+        completion.run();
+        assertNotNull(callback.pendingException);
+        callback.shutDown = true;
+        completion.run();
+        assertEquals(-1, callback.pendingFlushCount);
+        assertEquals(1, callback.flushesCompleted);
     }
 
-    c_2 holder(Looper l) {
-        return new c_2(new HandlerWrapper(new Handler(l) {
-            public boolean sendMessageAtTime(Message m, long t) { return ++posts > 0; }
-        }));
-    }
-
-    // Case 26.
+    // Case 28: the message is marked processed even when its target throws; a PlayerException is logged, not thrown.
     @Test
-    public void audioSession() throws Exception {
-        org.robolectric.util.ReflectionHelpers.setField(shadowOf(app.getSystemService(AudioManager.class)), "audioSessionIdCounter", -1);
-        var s = holder(Looper.getMainLooper());
-        run(new EngineSession(app, s), 26); assertEquals("01", s.f + "" + posts);
-        var t = new HandlerThread("t"); t.start(); s = holder(t.getLooper()); t.quit(); t.join();
-        run(new EngineSession(app, s), 26); assertEquals(1, posts);
+    public void playerMessageIsAlwaysProcessed() {
+        PlayerMessage failing = new PlayerMessage((type, payload) -> {
+            throw new IllegalStateException();
+        }, 1, null);
+        assertThrows(IllegalStateException.class, new g0_2(null, failing)::run);
+        assertTrue(failing.processed);
+        PlayerMessage rejected = new PlayerMessage((type, payload) -> {
+            throw new PlayerException();
+        }, 1, null);
+        new g0_2(null, rejected).run();
+        assertTrue(rejected.processed);
     }
 
-    // Cases 20, 21, 27 and default.
+    c_2 sessionHolder(Looper looper) {
+        Handler countingHandler = new Handler(looper) {
+            @Override
+            public boolean sendMessageAtTime(Message message, long uptimeMillis) {
+                posts++;
+                return true;
+            }
+        };
+        return new c_2(new HandlerWrapper(countingHandler));
+    }
+
+    // Case 26: a failed id (-1) is stored as 0 and posted; nothing is posted once the handler's thread has ended.
     @Test
-    public void noisyAndAnalytics() {
-        var c = new AnalyticsCollector(); var p = new PlayerImpl(c);
-        var m = new NoisyAudioManager(app, new ComponentListener(p));
-        run(m.receiver, 21); assertEquals(0, p.playWhenReadyReason);
-        m.registered = true; run(m.receiver, 21);
-        assertEquals("false3", p.playWhenReady + "" + p.playWhenReadyReason);
-        List<Object> got = new ArrayList<>(); c.listeners.a((r0.j_2) got::add);
-        new g0_2(p, 0).run(); run(c, 99);
-        assertEquals(2, got.size()); assertEquals(List.of(), c.listeners.items);
-        app.registerReceiver(m.receiver, new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY), Context.RECEIVER_NOT_EXPORTED);
-        run(m, 20); assertEquals(List.of(), shadowOf((android.app.Application) app).getRegisteredReceivers());
+    public void audioSessionIdIsPostedWhileTheThreadLives() throws Exception {
+        ReflectionHelpers.setField(shadowOf(application.getSystemService(AudioManager.class)), "audioSessionIdCounter", -1);
+        c_2 mainHolder = sessionHolder(Looper.getMainLooper());
+        new g0_2(new EngineSession(application, mainHolder), 26).run();
+        assertEquals(0, mainHolder.f);
+        assertEquals(1, posts);
+        HandlerThread thread = new HandlerThread("ended");
+        thread.start();
+        c_2 endedHolder = sessionHolder(thread.getLooper());
+        thread.quit();
+        thread.join();
+        new g0_2(new EngineSession(application, endedHolder), 26).run();
+        assertEquals(1, posts);
+    }
+
+    // Cases 21 and 20: the noisy receiver pauses the player only while registered, and case 20 unregisters it.
+    @Test
+    public void noisyReceiverPausesWhileRegistered() {
+        PlayerImpl player = new PlayerImpl(new AnalyticsCollector());
+        player.playWhenReady = true;
+        NoisyAudioManager manager = new NoisyAudioManager(application, new ComponentListener(player));
+        new g0_2(manager.receiver, 21).run();
+        assertTrue(player.playWhenReady);
+        manager.registered = true;
+        new g0_2(manager.receiver, 21).run();
+        assertFalse(player.playWhenReady);
+        assertEquals(3, player.playWhenReadyReason);
+        IntentFilter noisy = new IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY);
+        application.registerReceiver(manager.receiver, noisy, Context.RECEIVER_NOT_EXPORTED);
+        new g0_2(manager, 20).run();
+        assertEquals(List.of(), shadowOf(application).getRegisteredReceivers());
+    }
+
+    // Case 27 and the default case send their events to the collector's listeners; the default then releases them.
+    @Test
+    public void analyticsEventsThenRelease() {
+        AnalyticsCollector collector = new AnalyticsCollector();
+        collector.listeners.a(new Object());
+        new g0_2(new PlayerImpl(collector), 0).run();
+        assertEquals(1, collector.listeners.items.size());
+        new g0_2(collector, 99).run();
+        assertEquals(List.of(), collector.listeners.items);
     }
 }

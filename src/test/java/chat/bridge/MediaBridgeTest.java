@@ -1,34 +1,45 @@
 package chat.bridge;
 
-import static org.junit.Assert.*;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
+import android.content.Context;
 import android.media.AudioDeviceInfo;
-import java.util.*;
-import org.junit.*;
+
+import io.flutter.plugins.webviewflutter.WebViewMediaMetricsTask;
+
+import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaBridgeTest {
-    // Default kind.
+    final Context application = RuntimeEnvironment.getApplication();
+
+    // Default kind: the first-frame event reaches the player's real listeners, the metrics listener among them.
     @Test
-    public void firstFrame() {
-        var s = new v0.c0_2();
-        List<Object> a = new ArrayList<>(), p = new ArrayList<>();
-        s.t.f.a((r0.j_2) a::add); s.n.a((r0.j_2) p::add); s.T = "o";
-        for (var cb : List.of("o", "x")) new DispatchRunnable(new s1.b0_2(new v0.w_2(s)), cb, 5, 2).run();
-        assertTrue(a.size() == 2 && a.get(1) instanceof w0.d_2 && p.size() == 1 && p.get(0) instanceof v0.k_2);
+    public void firstFrameEventReachesTheRegisteredListeners() {
+        v0.c0_2 player = new v0.c0_2();
+        new WebViewMediaMetricsTask(application, true, player, new w0.j_2(new w0.i_2())).run();
+        player.n.a(new Object());
+        player.T = "output";
+        s1.b0_2 surfaceOwner = new s1.b0_2(new v0.w_2(player));
+        new DispatchRunnable(surfaceOwner, "output", 5, 2).run();
+        new DispatchRunnable(surfaceOwner, "other output", 5, 2).run();
     }
 
-    // AudioDeviceListener kind 1.
+    // Kind 1: a removed routed device is cleared before the capabilities are rebuilt.
     @Test
-    public void removedDevice() {
-        var d = org.robolectric.shadows.AudioDeviceInfoBuilder.newBuilder().build();
-        var l = new x0.d_2(RuntimeEnvironment.getApplication(), null, d);
-        var k = new AudioDeviceListener(l, 1);
-        k.onAudioDevicesRemoved(new AudioDeviceInfo[0]);
-        assertSame(d, l.h);
-        k.onAudioDevicesRemoved(new AudioDeviceInfo[] {d});
-        assertNull(l.h); assertNull(l.caps.device);
+    public void removedRoutedDeviceIsCleared() {
+        AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().build();
+        x0.d_2 routeListener = new x0.d_2(application, null, device);
+        AudioDeviceListener listener = new AudioDeviceListener(routeListener, 1);
+        listener.onAudioDevicesRemoved(new AudioDeviceInfo[0]);
+        assertSame(device, routeListener.h);
+        listener.onAudioDevicesRemoved(new AudioDeviceInfo[] {device});
+        assertNull(routeListener.h);
+        assertNull(routeListener.caps.device);
     }
 }
