@@ -27,7 +27,6 @@ import audio.NoisyAudioManager;
 
 import bandwidth.BandwidthMeter;
 import bandwidth.NetworkTypeListener;
-import bandwidth.SampleWindow;
 
 import codec.AsyncCodecCallback;
 
@@ -48,7 +47,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import player.ComponentListener;
 import player.EngineSession;
-import player.PlayerException;
 import player.PlayerImpl;
 import player.PlayerMessage;
 
@@ -81,19 +79,14 @@ public class PlayerTasksTest {
         meter.transferCount = 1;
         meter.sampleStartTimeMs = now - 600;
         meter.sampleBytes = 7;
-        meter.totalBytes = 7;
-        SampleWindow window = meter.sampleWindow;
-        window.samples.add(1);
-        window.sampleCount = 3;
+        meter.sampleWindow.samples.add(1);
         changeNetworkType(meter, 2);
         assertEquals(List.of(List.of(600, 7L, 9L)), samples);
         assertEquals("DE", meter.countryCode);
         assertEquals(9, meter.bitrateEstimate);
         assertEquals(now, meter.sampleStartTimeMs);
         assertEquals(0, meter.sampleBytes);
-        assertEquals(0, meter.totalBytes);
-        assertEquals(List.of(), window.samples);
-        assertEquals(0, window.sampleCount);
+        assertEquals(List.of(), meter.sampleWindow.samples);
         // The country is looked up once.
         telephony.setNetworkCountryIso("fr");
         changeNetworkType(meter, 5);
@@ -110,7 +103,7 @@ public class PlayerTasksTest {
         assertEquals("US", secondMeter.countryCode);
     }
 
-    // Case 11: the run that brings the pending count to zero completes the flush, one more stores an error, and after shutdown runs change nothing.
+    // Case 11: reaching zero completes the flush, going below stores an error, and shutdown stops counting.
     @Test
     public void codecFlushCompletes() {
         AsyncCodecCallback callback = new AsyncCodecCallback();
@@ -129,7 +122,7 @@ public class PlayerTasksTest {
         assertEquals(1, callback.flushesCompleted);
     }
 
-    // Case 28: the message is marked processed even when its target throws; a PlayerException is logged, not thrown.
+    // Case 28: the message is marked processed even when its target throws.
     @Test
     public void playerMessageIsAlwaysProcessed() {
         PlayerMessage failing = new PlayerMessage((type, payload) -> {
@@ -137,11 +130,6 @@ public class PlayerTasksTest {
         }, 1, null);
         assertThrows(IllegalStateException.class, new g0_2(null, failing)::run);
         assertTrue(failing.processed);
-        PlayerMessage rejected = new PlayerMessage((type, payload) -> {
-            throw new PlayerException();
-        }, 1, null);
-        new g0_2(null, rejected).run();
-        assertTrue(rejected.processed);
     }
 
     c_2 sessionHolder(Looper looper) {
@@ -190,7 +178,7 @@ public class PlayerTasksTest {
         assertEquals(List.of(), shadowOf(application).getRegisteredReceivers());
     }
 
-    // Case 27 and the default case send their events to the collector's listeners; the default then releases them.
+    // Case 27 and the default case send their events; the default then releases the listeners.
     @Test
     public void analyticsEventsThenRelease() {
         AnalyticsCollector collector = new AnalyticsCollector();

@@ -1,16 +1,22 @@
 package androidx.lifecycle;
 
-import static androidx.lifecycle.n_2.*;
-import static java.util.Arrays.asList;
+import static androidx.lifecycle.n_2.ON_PAUSE;
+import static androidx.lifecycle.n_2.ON_RESUME;
+import static androidx.lifecycle.n_2.ON_START;
+import static androidx.lifecycle.n_2.ON_STOP;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
 import androidx.startup.InitializationProvider;
+
 import info.jnon.jnon_chat.MainActivity;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,33 +25,36 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProcessLifecycleTest {
-    List<n_2> ev = new ArrayList<>();
+    final List<n_2> events = new ArrayList<>();
 
-    void idle(List<n_2> want) {
+    void waitForThePauseDelay(List<n_2> expected) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        assertEquals(want, ev);
+        assertEquals(expected, events);
     }
 
-    // Robolectric creates no manifest provider, so the test starts it; k0_2.i outlives tests, so reset its counters.
+    // Robolectric creates no manifest provider, so the test starts it; k0_2.i outlives tests, so its counters are reset.
     @Test
-    public void processEvents() {
+    public void processEventsFollowTheActivities() {
         Robolectric.setupContentProvider(InitializationProvider.class);
-        k0_2 o = k0_2.i;
-        o.a = o.b = 0;
-        o.c = o.d = true;
-        o.getLifecycle().a((w, e) -> ev.add(e));
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).create().start().resume();
-        assertEquals(asList(ON_START, ON_RESUME), ev);
-        c.pause();
+        k0_2 process = k0_2.i;
+        process.a = 0;
+        process.b = 0;
+        process.c = true;
+        process.d = true;
+        process.getLifecycle().a((owner, event) -> events.add(event));
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
+        assertEquals(List.of(ON_START, ON_RESUME), events);
+        // A resume within 700 ms of a pause sends nothing.
+        controller.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(699));
-        c.resume();
-        idle(asList(ON_START, ON_RESUME));
-        c.pause();
-        idle(asList(ON_START, ON_RESUME, ON_PAUSE));
-        c.stop();
-        assertEquals(ON_STOP, ev.get(3));
-        c.restart().resume().pause().stop();
-        idle(asList(ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_START, ON_RESUME, ON_PAUSE, ON_STOP));
-        assertEquals(o_2.CREATED, o.f.state);
+        controller.resume();
+        waitForThePauseDelay(List.of(ON_START, ON_RESUME));
+        controller.pause();
+        waitForThePauseDelay(List.of(ON_START, ON_RESUME, ON_PAUSE));
+        controller.stop();
+        assertEquals(ON_STOP, events.get(3));
+        controller.restart().resume().pause().stop();
+        waitForThePauseDelay(List.of(ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_START, ON_RESUME, ON_PAUSE, ON_STOP));
+        assertEquals(o_2.CREATED, process.f.state);
     }
 }

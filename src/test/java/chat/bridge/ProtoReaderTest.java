@@ -9,7 +9,9 @@ import org.junit.Test;
 public class ProtoReaderTest {
     static ProtoReader reader(int... bytes) {
         byte[] data = new byte[bytes.length];
-        for (int i = 0; i < bytes.length; i++) data[i] = (byte) bytes[i];
+        for (int i = 0; i < bytes.length; i++) {
+            data[i] = (byte) bytes[i];
+        }
         return new ProtoReader(data, 0, data.length);
     }
 
@@ -17,21 +19,21 @@ public class ProtoReaderTest {
     public void varintsAndTags() {
         assertEquals(150, reader(0x96, 0x01).readVarint());
         assertEquals(0x16, reader(0x96).readVarint()); // stops at the limit with the bits read so far
-        ProtoReader r = reader(0x0A, 0x00);
-        assertTrue(r.readTag());
-        assertEquals(1, r.fieldNumber);
-        assertEquals(2, r.wireType);
+        ProtoReader tagReader = reader(0x0A, 0x00);
+        assertTrue(tagReader.readTag());
+        assertEquals(1, tagReader.fieldNumber);
+        assertEquals(2, tagReader.wireType);
         assertFalse(reader(0x00).readTag()); // field 0
         assertFalse(reader().readTag());
     }
 
     @Test
     public void skipsByWireType() {
-        ProtoReader r = reader(0x08, 0x96, 0x01, 0x09, 1, 2, 3, 4, 5, 6, 7, 8, 0x12, 2, 9, 9, 0x1D, 1, 2, 3, 4, 0x20, 7);
+        ProtoReader fieldsReader = reader(0x08, 0x96, 0x01, 0x09, 1, 2, 3, 4, 5, 6, 7, 8, 0x12, 2, 9, 9, 0x1D, 1, 2, 3, 4, 0x20, 7);
         for (int end : new int[] {3, 12, 16, 21}) {
-            r.readTag();
-            r.skipField();
-            assertEquals(end, r.position);
+            fieldsReader.readTag();
+            fieldsReader.skipField();
+            assertEquals(end, fieldsReader.position);
         }
         ProtoReader group = reader(0x0B, 1, 2);
         group.readTag();
@@ -41,11 +43,11 @@ public class ProtoReaderTest {
 
     @Test
     public void subMessageLengthIsClampedToTheLimit() {
-        ProtoReader r = reader(0x05, 'a', 'b');
-        ProtoReader sub = r.readSubMessage();
-        assertEquals(1, sub.position);
-        assertEquals(3, sub.limit);
-        assertEquals(3, r.position);
+        ProtoReader messageReader = reader(0x05, 'a', 'b');
+        ProtoReader subMessage = messageReader.readSubMessage();
+        assertEquals(1, subMessage.position);
+        assertEquals(3, subMessage.limit);
+        assertEquals(3, messageReader.position);
         assertEquals("hi", reader(0x02, 'h', 'i', 'x').readString());
     }
 }

@@ -1,59 +1,65 @@
 package androidx.datastore.core;
 
-import static androidx.datastore.preferences.core.PreferencesKeys.stringSetKey;
 import static org.junit.Assert.assertEquals;
-import static session.SessionPreferenceHelper.*;
+import static session.SessionPreferenceHelper.countKey;
+import static session.SessionPreferenceHelper.lastValueKey;
 
 import androidx.datastore.preferences.core.MutablePreferences;
-import androidx.datastore.preferences.core.Preferences.Key;
-import java.util.*;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import java.util.Map;
+import java.util.Set;
+
 import org.junit.Test;
 
+import session.SessionPreferenceHelper;
+
 public class HeartbeatEditTest {
-    Key a = stringSetKey("a"), b = stringSetKey("b");
-    MutablePreferences p = new MutablePreferences();
+    final Preferences.Key firstKey = PreferencesKeys.stringSetKey("first");
+    final Preferences.Key secondKey = PreferencesKeys.stringSetKey("second");
+    final MutablePreferences preferences = new MutablePreferences();
 
-    void rec(String v, Key k) { new j_2(null, v, k.getName(), k).invoke(p); }
-
-    static Map<Object, Object> map(Object... kv) {
-        Map<Object, Object> m = new HashMap<>();
-        for (int i = 0; i < kv.length; i += 2) m.put(kv[i], kv[i + 1]);
-        return m;
+    void record(String value, Preferences.Key setKey) {
+        new j_2(null, value, setKey.getName(), setKey).invoke(preferences);
     }
 
     // Two key names count two; repeating the last value never counts, and moves it only to another name.
-    @Test public void record() {
-        rec("d1", a);
-        rec("d2", b);
-        assertEquals(map(a, Set.of("d1"), b, Set.of("d2"), countKey, 2L, lastValueKey, "d2"), p.asMap());
-        rec("d2", a);
-        rec("d2", a);
-        assertEquals(map(a, Set.of("d1", "d2"), b, Set.of(), countKey, 2L, lastValueKey, "d2"), p.asMap());
+    @Test
+    public void recordCountsNewValues() {
+        record("d1", firstKey);
+        record("d2", secondKey);
+        assertEquals(Map.of(firstKey, Set.of("d1"), secondKey, Set.of("d2"), countKey, 2L, lastValueKey, "d2"), preferences.asMap());
+        record("d2", firstKey);
+        record("d2", firstKey);
+        assertEquals(Map.of(firstKey, Set.of("d1", "d2"), secondKey, Set.of(), countKey, 2L, lastValueKey, "d2"), preferences.asMap());
     }
 
-    // At 29 the smallest value anywhere is evicted (28), then the new one is added (29).
-    @Test public void cap() {
-        p.set(a, Set.of("m", "c"));
-        p.set(b, Set.of("z"));
-        p.set(countKey, 29L);
-        rec("n", b);
-        assertEquals(map(a, Set.of("m"), b, Set.of("z", "n"), countKey, 29L, lastValueKey, "n"), p.asMap());
+    // At 29 the smallest value anywhere is evicted, then the new one is added.
+    @Test
+    public void recordEvictsTheSmallestAtTheCap() {
+        preferences.set(firstKey, Set.of("m", "c"));
+        preferences.set(secondKey, Set.of("z"));
+        preferences.set(countKey, 29L);
+        record("n", secondKey);
+        assertEquals(Map.of(firstKey, Set.of("m"), secondKey, Set.of("z", "n"), countKey, 29L, lastValueKey, "n"), preferences.asMap());
     }
 
-    // Keeps the sets holding today, reduced to it, counts them; none left removes the count.
-    @Test public void today() {
-        String t = formatDate(System.currentTimeMillis());
-        Key c = stringSetKey("c");
-        p.set(a, Set.of(t, "2000-01-01"));
-        p.set(b, Set.of("2000-01-02"));
-        p.set(c, Set.of(t));
-        p.set(countKey, 5L);
-        p.set(lastValueKey, t);
-        new e_2(null).invoke(p);
-        assertEquals(map(a, Set.of(t), c, Set.of(t), countKey, 2L, lastValueKey, t), p.asMap());
-        p.remove(a);
-        p.remove(c);
-        new e_2(null).invoke(p);
-        assertEquals(map(lastValueKey, t), p.asMap());
+    // Keeps the sets holding today, reduced to it, and counts them; none left removes the count.
+    @Test
+    public void todayKeepsOnlyToday() {
+        String today = SessionPreferenceHelper.formatDate(System.currentTimeMillis());
+        Preferences.Key thirdKey = PreferencesKeys.stringSetKey("third");
+        preferences.set(firstKey, Set.of(today, "2000-01-01"));
+        preferences.set(secondKey, Set.of("2000-01-02"));
+        preferences.set(thirdKey, Set.of(today));
+        preferences.set(countKey, 5L);
+        preferences.set(lastValueKey, today);
+        new e_2(null).invoke(preferences);
+        assertEquals(Map.of(firstKey, Set.of(today), thirdKey, Set.of(today), countKey, 2L, lastValueKey, today), preferences.asMap());
+        preferences.remove(firstKey);
+        preferences.remove(thirdKey);
+        new e_2(null).invoke(preferences);
+        assertEquals(Map.of(lastValueKey, today), preferences.asMap());
     }
 }

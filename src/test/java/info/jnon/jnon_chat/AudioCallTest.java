@@ -21,7 +21,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 @RunWith(RobolectricTestRunner.class)
 public class AudioCallTest {
     final Dart dart = new Dart();
-    final AudioManager am = dart.activity.getSystemService(AudioManager.class);
+    final AudioManager audioManager = dart.activity.getSystemService(AudioManager.class);
 
     { // the callback's first call reports the devices already there
         dart.settle();
@@ -30,7 +30,10 @@ public class AudioCallTest {
 
     String sent() {
         StringBuilder text = new StringBuilder();
-        for (Object[] call : dart.messenger.sent) text.append(((MethodCall) call[1]).method).append('=').append(((MethodCall) call[1]).arguments).append(';');
+        for (Object[] sent : dart.messenger.sent) {
+            MethodCall call = (MethodCall) sent[1];
+            text.append(call.method).append('=').append(call.arguments).append(';');
+        }
         dart.messenger.sent.clear();
         return text.toString();
     }
@@ -40,14 +43,14 @@ public class AudioCallTest {
         assertEquals("none", dart.call("audio_call", "headsetKind", null));
         assertEquals(null, dart.call("audio_call", "commDevice", null));
         AudioDeviceInfo bluetooth = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build();
-        shadowOf(am).addOutputDevice(bluetooth, true);
-        shadowOf(am).addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build(), true);
+        shadowOf(audioManager).addOutputDevice(bluetooth, true);
+        shadowOf(audioManager).addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build(), true);
         dart.settle();
         assertEquals("headset=bluetooth;headset=wired;", sent());
-        am.setMode(AudioManager.MODE_IN_COMMUNICATION);
+        audioManager.setMode(AudioManager.MODE_IN_COMMUNICATION);
         assertEquals(Map.of("mode", 3, "inCall", true, "speakerOn", false, "headset", "wired"), dart.call("audio_call", "callState", null));
-        shadowOf(am).setAvailableCommunicationDevices(List.of(bluetooth));
-        am.setCommunicationDevice(bluetooth);
+        shadowOf(audioManager).setAvailableCommunicationDevices(List.of(bluetooth));
+        audioManager.setCommunicationDevice(bluetooth);
         assertEquals(Map.of("type", AudioDeviceInfo.TYPE_BLUETOOTH_SCO, "name", String.valueOf(bluetooth.getProductName())),
                 dart.call("audio_call", "commDevice", null));
     }

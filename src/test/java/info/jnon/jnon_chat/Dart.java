@@ -27,9 +27,20 @@ final class Dart {
     Object call(String channel, String method, Object arguments) {
         Object[] reply = {"no reply"};
         messenger.handlers.get("info.jnon.jnon_chat/" + channel).onMethodCall(new MethodCall(method, arguments), new MethodChannel.Result() {
-            public void success(Object result) { reply[0] = result; }
-            public void error(String code, String message, Object details) { reply[0] = "error " + code; }
-            public void notImplemented() { reply[0] = "notImplemented"; }
+            @Override
+            public void success(Object result) {
+                reply[0] = result;
+            }
+
+            @Override
+            public void error(String code, String message, Object details) {
+                reply[0] = "error " + code;
+            }
+
+            @Override
+            public void notImplemented() {
+                reply[0] = "notImplemented";
+            }
         });
         settle();
         return reply[0];
@@ -39,11 +50,14 @@ final class Dart {
     void settle() {
         for (int i = 0; i < 3; i++) {
             CountDownLatch done = new CountDownLatch(1);
-            activity.bg(() -> { done.countDown(); return Unit.INSTANCE; });
+            activity.bg(() -> {
+                done.countDown();
+                return Unit.INSTANCE;
+            });
             try {
                 done.await();
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+            } catch (InterruptedException interrupted) {
+                throw new AssertionError(interrupted);
             }
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -25,11 +25,11 @@ public class ExitReasonsTest {
     @Test
     public void getListsExitsAfterSinceWithTheTombstone() {
         Dart dart = new Dart();
-        ActivityManager am = dart.activity.getSystemService(ActivityManager.class);
-        shadowOf(am).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder().setReason(REASON_LOW_MEMORY).setTimestamp(500).build());
-        shadowOf(am).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder().setReason(REASON_LOW_MEMORY).setTimestamp(2000)
+        ActivityManager activityManager = dart.activity.getSystemService(ActivityManager.class);
+        shadowOf(activityManager).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder().setReason(REASON_LOW_MEMORY).setTimestamp(500).build());
+        shadowOf(activityManager).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder().setReason(REASON_LOW_MEMORY).setTimestamp(2000)
                 .setDescription("lmk").setStatus(9).setImportance(400).build());
-        shadowOf(am).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder().setReason(REASON_CRASH_NATIVE).setTimestamp(3000)
+        shadowOf(activityManager).addApplicationExitInfo(ApplicationExitInfoBuilder.newBuilder().setReason(REASON_CRASH_NATIVE).setTimestamp(3000)
                 .setTraceInputStream(new ByteArrayInputStream(TOMBSTONE)).build());
         List<Map<String, Object>> exits = (List<Map<String, Object>>) dart.call("reasons", "get", Map.of("since", 1000));
         assertEquals(2, exits.size());
