@@ -44,6 +44,7 @@ public class AudioCallTest {
         assertEquals(null, dart.call("audio_call", "commDevice", null));
         AudioDeviceInfo bluetooth = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BLUETOOTH_SCO).build();
         shadowOf(audioManager).addOutputDevice(bluetooth, true);
+        dart.settle();
         shadowOf(audioManager).addOutputDevice(AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADSET).build(), true);
         dart.settle();
         assertEquals("headset=bluetooth;headset=wired;", sent());
