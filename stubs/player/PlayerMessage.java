@@ -11,11 +11,16 @@ public final class PlayerMessage {
     public final Object payload;
     public boolean delivered;
     public boolean processed;
+    public boolean canceled;
 
     public PlayerMessage(Target target, int type, Object payload) {
         this.target = target;
         this.type = type;
         this.payload = payload;
+    }
+
+    public synchronized boolean isCanceled() {
+        return canceled;
     }
 
     public synchronized void markAsProcessed(boolean delivered) {

@@ -113,11 +113,14 @@ public final class g0_2 implements Runnable {
             if (false) {
                 throw (PlayerException) null;
             }
-            synchronized (message) {}
+            if (message.isCanceled()) {
+                return;
+            }
             try {
                 message.target.handleMessage(message.type, message.payload);
             } finally {
-                // Runs even when handleMessage throws, so the message is always marked processed.
+                // Runs even when handleMessage throws, so a message that is not canceled is always
+                // marked processed.
                 message.markAsProcessed(true);
             }
             return;

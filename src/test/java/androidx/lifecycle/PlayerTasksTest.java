@@ -122,7 +122,7 @@ public class PlayerTasksTest {
         assertEquals(1, callback.flushesCompleted);
     }
 
-    // Case 28: the message is marked processed even when its target throws.
+    // Case 28: the message is marked processed even when its target throws; a canceled one is not delivered.
     @Test
     public void playerMessageIsAlwaysProcessed() {
         PlayerMessage failing = new PlayerMessage((type, payload) -> {
@@ -130,6 +130,8 @@ public class PlayerTasksTest {
         }, 1, null);
         assertThrows(IllegalStateException.class, new g0_2(null, failing)::run);
         assertTrue(failing.processed);
+        failing.canceled = true;
+        new g0_2(null, failing).run();
     }
 
     c_2 sessionHolder(Looper looper) {

@@ -70,9 +70,9 @@ public final class j_2 implements Function1 {
                 Preferences.Key countKey = SessionPreferenceHelper.countKey;
                 Preferences.Key lastValueKey = SessionPreferenceHelper.lastValueKey;
                 String lastEntryName = "";
-                // Repeating the last recorded value never changes the count; at most it moves the
-                // value between sets.
-                if (((String) PreferencesHelper.getOrDefault(mutablePreferences, lastValueKey, "")).equals(value)) {
+                // Repeating the last recorded value, or one already stored, never changes the
+                // count; at most it moves the value between sets.
+                if (((String) PreferencesHelper.getOrDefault(mutablePreferences, lastValueKey, "")).equals(value) || SessionPreferenceHelper.findKey(mutablePreferences, value) != null) {
                     Preferences.Key existingKey = SessionPreferenceHelper.findKey(mutablePreferences, value);
                     // The move happens only when the value is already stored under a key whose
                     // name differs from keyName.

@@ -24,7 +24,7 @@ public class HeartbeatEditTest {
         new j_2(null, value, setKey.getName(), setKey).invoke(preferences);
     }
 
-    // Two key names count two; repeating the last value never counts, and moves it only to another name.
+    // Two key names count two; a stored value, last or not, never counts again, and moves only to another name.
     @Test
     public void recordCountsNewValues() {
         record("d1", firstKey);
@@ -33,6 +33,8 @@ public class HeartbeatEditTest {
         record("d2", firstKey);
         record("d2", firstKey);
         assertEquals(Map.of(firstKey, Set.of("d1", "d2"), secondKey, Set.of(), countKey, 2L, lastValueKey, "d2"), preferences.asMap());
+        record("d1", secondKey);
+        assertEquals(Map.of(firstKey, Set.of("d2"), secondKey, Set.of("d1"), countKey, 2L, lastValueKey, "d2"), preferences.asMap());
     }
 
     // At 29 the smallest value anywhere is evicted, then the new one is added.
