@@ -34,15 +34,15 @@ public class SearchView extends LinearLayout {
         u = new ImageView(context);
         v = new ImageView(context);
         w = new ImageView(context);
-        s_2 click = new s_2(this);
+        SearchViewClickListener click = new SearchViewClickListener(this);
         for (View view : new View[] {t, p, u, v, w}) {
             addView(view);
             view.setOnClickListener(click);
         }
-        p.setOnKeyListener(new t_2(this));
-        p.setOnEditorActionListener(new u(this));
-        p.setOnItemClickListener(new v_2(this));
-        p.setOnItemSelectedListener(new w_2(this));
+        p.setOnKeyListener(new SearchViewKeyListener(this));
+        p.setOnEditorActionListener(new SearchViewEditorActionListener(this));
+        p.setOnItemClickListener(new SearchViewItemClickListener(this));
+        p.setOnItemSelectedListener(new SearchViewItemSelectedListener(this));
     }
 
     // Iconified: only the search button shows; otherwise the field and its buttons.
@@ -108,9 +108,9 @@ public class SearchView extends LinearLayout {
         }
     }
 
-    public static final class e0_2 {
+    public static final class ImeReflector {
         // AutoCompleteTextView's hidden ensureImeVisible(boolean), or null where absent.
-        public static final Method h = find();
+        public static final Method ensureImeVisible = find();
 
         private static Method find() {
             try {

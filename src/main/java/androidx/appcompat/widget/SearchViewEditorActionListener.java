@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-public final class u implements TextView.OnEditorActionListener {
-    public final SearchView a;
+public final class SearchViewEditorActionListener implements TextView.OnEditorActionListener {
+    public final SearchView searchView;
 
-    public u(SearchView searchView) {
-        this.a = searchView;
+    public SearchViewEditorActionListener(SearchView searchView) {
+        this.searchView = searchView;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class u implements TextView.OnEditorActionListener {
      */
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        this.a.k();
+        this.searchView.k();
         return true;
     }
 }

@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 import android.view.View;
 import android.widget.AdapterView;
 
-public final class v_2 implements AdapterView.OnItemClickListener {
-    public final SearchView a;
+public final class SearchViewItemClickListener implements AdapterView.OnItemClickListener {
+    public final SearchView searchView;
 
-    public v_2(SearchView searchView) {
-        this.a = searchView;
+    public SearchViewItemClickListener(SearchView searchView) {
+        this.searchView = searchView;
     }
 
     /**
@@ -15,6 +15,6 @@ public final class v_2 implements AdapterView.OnItemClickListener {
      */
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        this.a.h(position);
+        this.searchView.h(position);
     }
 }

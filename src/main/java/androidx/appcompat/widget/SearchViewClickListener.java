@@ -11,16 +11,15 @@ import android.view.View;
  * Routes clicks from the search widget's child views. Every branch returns, so at most one action
  * runs per click.
  */
-public final class s_2 implements View.OnClickListener {
-    public final SearchView a;
+public final class SearchViewClickListener implements View.OnClickListener {
+    public final SearchView searchView;
 
-    public s_2(SearchView searchView) {
-        this.a = searchView;
+    public SearchViewClickListener(SearchView searchView) {
+        this.searchView = searchView;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SearchView searchView = this.a;
         SearchView.SearchAutoComplete searchAutoComplete = searchView.p;
         // The external listener L is told only after focus is requested and the keyboard is shown.
         if (view == searchView.t) {

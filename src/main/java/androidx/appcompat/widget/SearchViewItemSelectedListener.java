@@ -3,11 +3,11 @@ package androidx.appcompat.widget;
 import android.view.View;
 import android.widget.AdapterView;
 
-public final class w_2 implements AdapterView.OnItemSelectedListener {
-    public final SearchView a;
+public final class SearchViewItemSelectedListener implements AdapterView.OnItemSelectedListener {
+    public final SearchView searchView;
 
-    public w_2(SearchView searchView) {
-        this.a = searchView;
+    public SearchViewItemSelectedListener(SearchView searchView) {
+        this.searchView = searchView;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class w_2 implements AdapterView.OnItemSelectedListener {
      */
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onItemSelected(AdapterView adapterView, View view, int position, long id) {
-        this.a.i(position);
+        this.searchView.i(position);
     }
 
     /**
