@@ -4,8 +4,6 @@ package r0;
 import android.media.AudioDeviceInfo;
 
 public final class j0_2 {
-    public static String a_3;
-
     // True when the array holds the device.
     public static boolean m(AudioDeviceInfo[] devices, AudioDeviceInfo device) {
         for (AudioDeviceInfo item : devices) {

@@ -20,8 +20,8 @@ public final class ActivityRunnable implements java.lang.Runnable {
         }
     }
 
-    public ActivityRunnable(info.jnon.jnon_chat.MainActivity activity, int i) {
-        this.kind = i;
+    public ActivityRunnable(info.jnon.jnon_chat.MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

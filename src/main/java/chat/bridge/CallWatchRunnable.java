@@ -13,7 +13,6 @@ public final class CallWatchRunnable implements java.lang.Runnable {
      */
     @Override
     public final void run() {
-        info.jnon.jnon_chat.MainActivity activity = this.activity;
         if (!activity.callWatchOn) return;
         activity.bg(new MainActivityThunk(activity, 4));
         activity.callH.postDelayed(this, 1500L);

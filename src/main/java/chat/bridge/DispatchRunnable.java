@@ -13,10 +13,6 @@ public final class DispatchRunnable implements java.lang.Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        long handle = this.handle;
-        Object callback = this.callback;
-        Object target = this.target;
         switch (kind) {
             // Kind 0 needs a MainActivity target and a Result callback.
             case 0: {
@@ -38,7 +34,6 @@ public final class DispatchRunnable implements java.lang.Runnable {
             // event 26.
             default: {
                 v0.w_2 ctx = ((s1.b0_2) target).b;
-                String TAG = r0.j0_2.a_3;
                 v0.c0_2 session = ctx.a;
                 w0.e_2 tm = session.t;
                 w0.a_2 vmToken = tm.k();

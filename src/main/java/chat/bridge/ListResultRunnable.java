@@ -10,8 +10,8 @@ public final class ListResultRunnable implements java.lang.Runnable {
     public final io.flutter.plugin.common.MethodChannel.Result result;
     public final java.util.List items;
 
-    public ListResultRunnable(io.flutter.plugin.common.MethodChannel.Result result, java.util.List list, int i) {
-        this.kind = i;
+    public ListResultRunnable(io.flutter.plugin.common.MethodChannel.Result result, java.util.List list, int kind) {
+        this.kind = kind;
         this.result = result;
         this.items = list;
     }
@@ -21,15 +21,11 @@ public final class ListResultRunnable implements java.lang.Runnable {
         // Kind 0 uses replyMp3List. Every other kind uses replyReasons.
         switch (this.kind) {
             case 0: {
-                io.flutter.plugin.common.MethodChannel.Result result = this.result;
-                java.util.List list = this.items;
-                info.jnon.jnon_chat.MainActivity.replyMp3List(result, list);
+                info.jnon.jnon_chat.MainActivity.replyMp3List(this.result, this.items);
                 return;
             }
             default: {
-                io.flutter.plugin.common.MethodChannel.Result result = this.result;
-                java.util.List list = this.items;
-                info.jnon.jnon_chat.MainActivity.replyReasons(result, list);
+                info.jnon.jnon_chat.MainActivity.replyReasons(this.result, this.items);
                 return;
             }
         }

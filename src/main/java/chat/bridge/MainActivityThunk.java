@@ -10,8 +10,8 @@ public final class MainActivityThunk implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final info.jnon.jnon_chat.MainActivity activity;
 
-    public MainActivityThunk(info.jnon.jnon_chat.MainActivity activity, int i) {
-        this.kind = i;
+    public MainActivityThunk(info.jnon.jnon_chat.MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
@@ -29,7 +29,6 @@ public final class MainActivityThunk implements kotlin.jvm.functions.Function0 {
             // Any kind other than 0 to 3 reads callState and posts it to callH with code 19. A
             // throwing or null read posts nothing and still returns Unit.
             default: {
-                info.jnon.jnon_chat.MainActivity activity = this.activity;
                 java.util.Map map = null;
                 try {
                     map = activity.callState();

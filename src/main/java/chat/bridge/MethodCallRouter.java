@@ -9,8 +9,8 @@ public final class MethodCallRouter implements io.flutter.plugin.common.MethodCh
     public final int action;
     public final info.jnon.jnon_chat.MainActivity activity;
 
-    public MethodCallRouter(info.jnon.jnon_chat.MainActivity activity, int i) {
-        this.action = i;
+    public MethodCallRouter(info.jnon.jnon_chat.MainActivity activity, int action) {
+        this.action = action;
         this.activity = activity;
     }
 

@@ -48,9 +48,9 @@ public final class ProtoReader {
         if (this.position >= this.limit) {
             return false;
         }
-        long readVarint = readVarint();
-        this.fieldNumber = (int) (readVarint >>> 3);
-        this.wireType = (int) (readVarint & 7);
+        long tag = readVarint();
+        this.fieldNumber = (int) (tag >>> 3);
+        this.wireType = (int) (tag & 7);
         return this.fieldNumber > 0;
     }
 
@@ -77,8 +77,8 @@ public final class ProtoReader {
      * Decodes the length-delimited bytes as UTF-8 and advances past them.
      */
     public final String readString() {
-        ProtoReader readSubMessage = readSubMessage();
-        return new String(this.data, readSubMessage.position, readSubMessage.limit - readSubMessage.position, Charsets.UTF_8);
+        ProtoReader bytes = readSubMessage();
+        return new String(this.data, bytes.position, bytes.limit - bytes.position, Charsets.UTF_8);
     }
 
     /**
@@ -86,11 +86,11 @@ public final class ProtoReader {
      * extends beyond the parent.
      */
     public final ProtoReader readSubMessage() {
-        long readVarint = readVarint();
+        long length = readVarint();
         int start = this.position;
         int end = this.limit;
-        if (readVarint >= 0 && ((long) start) + readVarint <= ((long) end)) {
-            end = start + ((int) readVarint);
+        if (length >= 0 && ((long) start) + length <= ((long) end)) {
+            end = start + ((int) length);
         }
         this.position = end;
         return new ProtoReader(this.data, start, end);

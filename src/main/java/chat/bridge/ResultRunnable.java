@@ -13,8 +13,8 @@ public final class ResultRunnable implements java.lang.Runnable {
      * called later.
      */
     public ResultRunnable(info.jnon.jnon_chat.MainActivity activity, String arg,
-                          io.flutter.plugin.common.MethodChannel.Result result, int i) {
-        this.kind = i;
+                          io.flutter.plugin.common.MethodChannel.Result result, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.arg = arg;
         this.result = result;
@@ -26,15 +26,11 @@ public final class ResultRunnable implements java.lang.Runnable {
         // and result.
         switch (this.kind) {
             case 0: {
-                String str = this.arg;
-                io.flutter.plugin.common.MethodChannel.Result result = this.result;
-                info.jnon.jnon_chat.MainActivity.handleCopyMp3(this.activity, str, result);
+                info.jnon.jnon_chat.MainActivity.handleCopyMp3(this.activity, this.arg, this.result);
                 return;
             }
             default: {
-                String str = this.arg;
-                io.flutter.plugin.common.MethodChannel.Result result = this.result;
-                info.jnon.jnon_chat.MainActivity.handleExtractAudio(this.activity, str, result);
+                info.jnon.jnon_chat.MainActivity.handleExtractAudio(this.activity, this.arg, this.result);
                 return;
             }
         }

@@ -11,8 +11,8 @@ public final class StringResultRunnable implements java.lang.Runnable {
      * The result and string are fixed at construction, so the reply uses the values captured when
      * the runnable was built.
      */
-    public StringResultRunnable(io.flutter.plugin.common.MethodChannel.Result result, String arg, int i) {
-        this.kind = i;
+    public StringResultRunnable(io.flutter.plugin.common.MethodChannel.Result result, String arg, int kind) {
+        this.kind = kind;
         this.result = result;
         this.arg = arg;
     }
@@ -22,15 +22,11 @@ public final class StringResultRunnable implements java.lang.Runnable {
         // Kind 0 replies through replyString. Any other kind replies through replyPath.
         switch (this.kind) {
             case 0: {
-                io.flutter.plugin.common.MethodChannel.Result result = this.result;
-                String str = this.arg;
-                info.jnon.jnon_chat.MainActivity.replyString(result, str);
+                info.jnon.jnon_chat.MainActivity.replyString(this.result, this.arg);
                 return;
             }
             default: {
-                io.flutter.plugin.common.MethodChannel.Result result = this.result;
-                String str = this.arg;
-                info.jnon.jnon_chat.MainActivity.replyPath(result, str);
+                info.jnon.jnon_chat.MainActivity.replyPath(this.result, this.arg);
                 return;
             }
         }

@@ -17,15 +17,12 @@ public final class ImagePickerDelegateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.kind;
-        ImagePickerDelegate imagePickerDelegate = this.delegate;
-        int resultCode = this.resultCode;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
-                ImagePickerDelegate.b(imagePickerDelegate, resultCode);
+                ImagePickerDelegate.b(this.delegate, this.resultCode);
                 return;
             default:
-                ImagePickerDelegate.h(imagePickerDelegate, resultCode);
+                ImagePickerDelegate.h(this.delegate, this.resultCode);
                 return;
         }
     }

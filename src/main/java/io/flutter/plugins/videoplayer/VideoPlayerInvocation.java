@@ -25,8 +25,6 @@ public final class VideoPlayerInvocation implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 return VideoPlayerPlugin.a((FlutterInjector) target, (String) first, (String) second);

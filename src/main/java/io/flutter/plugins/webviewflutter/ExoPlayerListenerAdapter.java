@@ -49,15 +49,13 @@ public final class ExoPlayerListenerAdapter implements b0.k_2, r0.j_2, o4.d_2 {
                 ((k0_2) target).onAudioSessionIdChanged(this.value);
                 return;
             default:
-                w0.b_2 event = (w0.b_2) target;
-                h_2 listener = (h_2) event;
-                int value = this.value;
+                h_2 listener = (h_2) target;
                 // A value of 1 also sets v, while other values leave v unchanged. The field l is
                 // set in every case.
-                if (value == 1) {
+                if (this.value == 1) {
                     listener.v = true;
                 }
-                listener.l = value;
+                listener.l = this.value;
                 return;
         }
     }

@@ -21,8 +21,6 @@ public final class PigeonCodecResultCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object result) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 // The result is cast to Result before the handler runs, so any other type throws

@@ -20,8 +20,6 @@ public final class PigeonCompanionResultCallback implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object result) {
-        int kind = this.kind;
-        Object target = this.target;
         // Companion members are reached through a null companion reference.
         switch (kind) {
             case 0:
