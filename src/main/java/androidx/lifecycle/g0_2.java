@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.media.AudioManager;
 import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
@@ -33,7 +34,6 @@ import com.llfbandit.record.record.encoder.MediaCodecEncoder;
 import common.HandlerWrapper;
 import common.IndexedRunnable;
 import common.NetworkTypeUpdate;
-import common.PlatformUtil;
 import common.PlayerLog;
 
 import dev.fluttercommunity.plus.connectivity.ConnectivityBroadcastReceiver;
@@ -47,7 +47,6 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 import io.flutter.plugins.videoplayer.ExoPlayerEventListener;
 import io.livekit.plugin.Visualizer;
 
-import java.util.ArrayDeque;
 import java.util.Locale;
 
 import jobs.PendingJob;
@@ -61,8 +60,6 @@ import player.PlayerImpl;
 import player.PlayerMessage;
 
 import scheduling.ScheduledCallback;
-
-import tasks.TaskRunner;
 
 import text.TextCase;
 
@@ -110,9 +107,6 @@ public final class g0_2 implements Runnable {
     private final void a() {
         PlayerMessage message = (PlayerMessage) this.e;
         try {
-            if (false) {
-                throw (PlayerException) null;
-            }
             if (message.isCanceled()) {
                 return;
             }
@@ -172,15 +166,15 @@ public final class g0_2 implements Runnable {
                     com.google.firebase.messaging.w_2 queue = (com.google.firebase.messaging.w_2) e;
                     // Joins under the deque's own lock, so writers that lock the same deque cannot
                     // change it mid-join.
-                    synchronized ((ArrayDeque) queue.h) {
-                        SharedPreferences.Editor editor = ((SharedPreferences) queue.c).edit();
-                        String key = (String) queue.e;
+                    synchronized (queue.h) {
+                        SharedPreferences.Editor editor = queue.c.edit();
+                        String key = queue.e;
                         StringBuilder builder = new StringBuilder();
-                        for (String item : (ArrayDeque<String>) queue.h) {
+                        for (String item : queue.h) {
                             builder.append(item);
                             // The separator follows every item, the last one included. Items a and
                             // b with separator "," give "a,b,".
-                            builder.append((String) queue.g);
+                            builder.append(queue.g);
                         }
                         // apply returns before the write reaches disk.
                         editor.putString(key, builder.toString()).apply();
@@ -221,9 +215,7 @@ public final class g0_2 implements Runnable {
             case 11:
                 {
                     AsyncCodecCallback callback = (AsyncCodecCallback) e;
-                    Object lock;
-                    lock = callback.lock;
-                    synchronized (lock) {
+                    synchronized (callback.lock) {
                         // After shutdown, completions are ignored and the count is left alone.
                         if (!callback.shutDown) {
                             // Each run consumes one pending flush. Only the run that reaches zero
@@ -265,7 +257,7 @@ public final class g0_2 implements Runnable {
             case 17:
                 {
                     com.google.firebase.messaging.f0 owner = (com.google.firebase.messaging.f0) e;
-                    ((TaskRunner) owner.i).submit(new IndexedTask(owner, 10));
+                    owner.i.submit(new IndexedTask(owner, 10));
                     return;
                 }
             case 18:
@@ -277,7 +269,7 @@ public final class g0_2 implements Runnable {
             case 20:
                 {
                     NoisyAudioManager manager = (NoisyAudioManager) e;
-                    ((Context) manager.context).unregisterReceiver((NoisyReceiver) manager.receiver);
+                    manager.context.unregisterReceiver(manager.receiver);
                     return;
                 }
             case 21:
@@ -294,7 +286,7 @@ public final class g0_2 implements Runnable {
                     // Network type changed: reset the bandwidth estimate for the new type.
                     NetworkTypeUpdate update = (NetworkTypeUpdate) e;
                     // A null referent skips the update entirely.
-                    NetworkTypeListener listener = (NetworkTypeListener) update.listenerRef.get();
+                    NetworkTypeListener listener = update.listenerRef.get();
                     if (listener != null) {
                         int networkType = update.observer.getNetworkType();
                         BandwidthMeter meter = listener.meter;
@@ -311,7 +303,6 @@ public final class g0_2 implements Runnable {
                                     // The country is looked up once and reused on later changes.
                                     if (meter.countryCode == null) {
                                         Context context = meter.context;
-                                        String platformTag = PlatformUtil.SYSTEM_TAG;
                                         String countryCode;
                                         TelephonyManager telephonyManager;
                                         String networkCountryIso;
@@ -319,7 +310,7 @@ public final class g0_2 implements Runnable {
                                         // default locale's country when there is no context, no
                                         // TelephonyManager or no ISO value.
                                         if (context != null
-                                                && (telephonyManager = (TelephonyManager) context.getSystemService("phone"))
+                                                && (telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE))
                                                 != null
                                                 && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
                                             countryCode = TextCase.upper(networkCountryIso);
@@ -370,11 +361,10 @@ public final class g0_2 implements Runnable {
                     EngineSession session = (EngineSession) e;
                     androidx.appcompat.widget.c_2 sessionHolder = session.sessionHolder;
                     Context context = session.context;
-                    String platformTag = PlatformUtil.SYSTEM_TAG;
                     int generateAudioSessionId = AudioManagerProvider.getAudioManager(context).generateAudioSessionId();
-                    // generateAudioSessionId returns AudioManager.ERROR (-1) on failure, which is
-                    // stored as 0.
-                    Integer integer = (Integer) (sessionHolder.f = generateAudioSessionId == -1 ? 0 : generateAudioSessionId);
+                    // generateAudioSessionId returns AudioManager.ERROR on failure, which is stored
+                    // as 0.
+                    Integer integer = (Integer) (sessionHolder.f = generateAudioSessionId == AudioManager.ERROR ? 0 : generateAudioSessionId);
                     IndexedRunnable task = new IndexedRunnable(sessionHolder, integer, 0);
                     HandlerWrapper wrapper = (HandlerWrapper) sessionHolder.c;
                     // Posts only while the handler's thread is alive. Otherwise the id is stored
