@@ -6,12 +6,12 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.net.Uri;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 public final class InitializationProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
-        k0_2.i.attach(getContext());
+        ProcessLifecycleOwner.instance.attach(getContext());
         return true;
     }
 

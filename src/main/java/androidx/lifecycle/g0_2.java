@@ -131,20 +131,20 @@ public final class g0_2 implements Runnable {
             case 0:
                 {
                     // Delayed pause/stop dispatch for the process lifecycle.
-                    k0_2 owner = (k0_2) e;
+                    ProcessLifecycleOwner owner = (ProcessLifecycleOwner) e;
                     // Reached after the 700 ms delay posted when the resumed count falls to zero.
-                    w_2 registry = owner.f;
-                    // Pauses only if no activity resumed during the delay. c records that ON_PAUSE
-                    // went out, so the next first resume re-sends ON_RESUME.
-                    if (owner.b == 0) {
-                        owner.c = true;
+                    w_2 registry = owner.registry;
+                    // Pauses only if no activity resumed during the delay. pauseSent records that
+                    // ON_PAUSE went out, so the next first resume re-sends ON_RESUME.
+                    if (owner.resumedCounter == 0) {
+                        owner.pauseSent = true;
                         registry.e(n_2.ON_PAUSE);
                     }
                     // ON_STOP needs zero started activities and a dispatched pause, so it never
                     // precedes ON_PAUSE here.
-                    if (owner.a == 0 && owner.c) {
+                    if (owner.startedCounter == 0 && owner.pauseSent) {
                         registry.e(n_2.ON_STOP);
-                        owner.d = true;
+                        owner.stopSent = true;
                     }
                     return;
                 }

@@ -32,15 +32,15 @@ public class ProcessLifecycleTest {
         assertEquals(expected, events);
     }
 
-    // Robolectric creates no manifest provider, so the test starts it; k0_2.i outlives tests, so its counters are reset.
+    // Robolectric creates no manifest provider, so the test starts it; the process owner outlives tests, so its counters are reset.
     @Test
     public void processEventsFollowTheActivities() {
         Robolectric.setupContentProvider(InitializationProvider.class);
-        k0_2 process = k0_2.i;
-        process.a = 0;
-        process.b = 0;
-        process.c = true;
-        process.d = true;
+        ProcessLifecycleOwner process = ProcessLifecycleOwner.instance;
+        process.startedCounter = 0;
+        process.resumedCounter = 0;
+        process.pauseSent = true;
+        process.stopSent = true;
         process.getLifecycle().a((owner, event) -> events.add(event));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start().resume();
         assertEquals(List.of(ON_START, ON_RESUME), events);
@@ -55,6 +55,6 @@ public class ProcessLifecycleTest {
         assertEquals(ON_STOP, events.get(3));
         controller.restart().resume().pause().stop();
         waitForThePauseDelay(List.of(ON_START, ON_RESUME, ON_PAUSE, ON_STOP, ON_START, ON_RESUME, ON_PAUSE, ON_STOP));
-        assertEquals(o_2.CREATED, process.f.state);
+        assertEquals(o_2.CREATED, process.registry.state);
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application;
 
 import kotlin.jvm.JvmStatic;
 
-public abstract class h0_2 {
+public abstract class ActivityCallbacksRegistrar {
     @JvmStatic
-    public static final void a(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
+    public static final void register(Activity activity, Application.ActivityLifecycleCallbacks callbacks) {
         // Both arguments must be non-null. getClass throws before registering.
         activity.getClass();
         callbacks.getClass();

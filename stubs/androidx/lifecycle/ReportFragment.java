@@ -3,7 +3,6 @@ package androidx.lifecycle;
 
 import android.app.Fragment;
 
-public final class n0_2 extends Fragment {
-    public static int b;
-    public j0_2 a;
+public final class ReportFragment extends Fragment {
+    public ProcessInitializationListener processListener;
 }
