@@ -9,12 +9,12 @@ import java.util.List;
 import savedstate.StateRegistry;
 
 public final class g_2 implements s_2 {
-    public final int a;
+    public final int mode;
     public final Object b;
     public final Object c;
 
     public g_2(p_2 b, StateRegistry c) {
-        this.a = 1;
+        this.mode = 1;
         this.b = b;
         this.c = c;
     }
@@ -23,7 +23,7 @@ public final class g_2 implements s_2 {
      * b must be non-null: getClass throws on null. c may be null.
      */
     public g_2(DefaultLifecycleObserver b, s_2 c) {
-        this.a = 0;
+        this.mode = 0;
         b.getClass();
         this.b = b;
         this.c = c;
@@ -33,16 +33,16 @@ public final class g_2 implements s_2 {
      * dispatcher is not stored.
      */
     public g_2(LifecycleBoundCallback b, CallbackDispatcher dispatcher, p_2 c) {
-        this.a = 3;
+        this.mode = 3;
         this.b = b;
         this.c = c;
     }
 
     @Override
     public final void a(u owner, n_2 event) {
-        // a selects the mode. 0 forwards to a DefaultLifecycleObserver, 1 acts on ON_START, 2
+        // mode selects the action. 0 forwards to a DefaultLifecycleObserver, 1 acts on ON_START, 2
         // dispatches cached handlers, and any other value drives a LifecycleBoundCallback.
-        switch (this.a) {
+        switch (this.mode) {
             case 0:
                 {
                     DefaultLifecycleObserver observer = (DefaultLifecycleObserver) this.b;
@@ -120,7 +120,7 @@ public final class g_2 implements s_2 {
     }
 
     public g_2(t_2 b) {
-        this.a = 2;
+        this.mode = 2;
         this.b = b;
         // Handler info is cached per class. A miss builds it through the cache.
         d_2 cache = d_2.c;

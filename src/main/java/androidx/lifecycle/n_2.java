@@ -18,16 +18,16 @@ public enum n_2 {
      * STARTED. ON_ANY has no target and fails.
      */
     public final o_2 a() {
-        switch (ordinal()) {
-            case 0:
-            case 4:
+        switch (this) {
+            case ON_CREATE:
+            case ON_STOP:
                 return o_2.CREATED;
-            case 1:
-            case 3:
+            case ON_START:
+            case ON_PAUSE:
                 return o_2.STARTED;
-            case 2:
+            case ON_RESUME:
                 return o_2.RESUMED;
-            case 5:
+            case ON_DESTROY:
                 return o_2.DESTROYED;
             default:
                 Failures.fail(this, " has no target state");

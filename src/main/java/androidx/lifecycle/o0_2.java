@@ -7,24 +7,24 @@ import activity.SavedStateHost;
 import savedstate.StateProvider;
 
 public final class o0_2 implements StateProvider {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object source;
 
     /**
-     * i picks the source: 0 saves through p0_2, and any other value through SavedStateHost.
+     * kind picks the source: 0 saves through p0_2, and any other value through SavedStateHost.
      */
-    public o0_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public o0_2(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override
     public final Bundle saveState() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                return p0_2.a((p0_2) this.b);
+                return p0_2.a((p0_2) this.source);
             default:
-                return SavedStateHost.saveState((SavedStateHost) this.b);
+                return SavedStateHost.saveState((SavedStateHost) this.source);
         }
     }
 }

@@ -12,8 +12,8 @@ public final class DispatchRunnable implements Runnable {
     public final Object map;
     public final MainActivity activity;
 
-    public DispatchRunnable(Object map, MainActivity activity, int i) {
-        this.kind = i;
+    public DispatchRunnable(Object map, MainActivity activity, int kind) {
+        this.kind = kind;
         this.map = map;
         this.activity = activity;
     }
